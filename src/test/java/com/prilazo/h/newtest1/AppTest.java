@@ -36,6 +36,7 @@ public class AppTest {
     public void launcherOpensSplashThenGridAfterFiveSeconds() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.prilazo.h.newtest1");
+        assertEquals(Interface1.class.getName(), launch.getComponent().getClassName());
         long start = System.currentTimeMillis();
         Activity splash = Robolectric.buildActivity(Interface1.class, launch).setup().get();
         Intent next = null;
