@@ -24,17 +24,28 @@ public class Interface1 extends AppCompatActivity {
                        // notifies it.
                        wait(splashtime);
                     }
-                }catch (Exception e){}
+                }catch (Exception e){ interrupt(); }
                 finally {
-                    // Because this runs in finally, MainActivity still starts if the wait ends
-                    // early.
-                    finish();
-                    Intent i = new Intent();
-                    i.setClass(getApplicationContext(),MainActivity.class);
-                    startActivity(i);
+                    // Skipped when onStop interrupted the wait; onRestart then waits again.
+                    if (!isInterrupted()) {
+                        finish();
+                        Intent i = new Intent();
+                        i.setClass(getApplicationContext(),MainActivity.class);
+                        startActivity(i);
+                    }
                 }
             }
         };
         splashthread.start();
+    }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        splashthread.interrupt();
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        recreate();
     }
 }

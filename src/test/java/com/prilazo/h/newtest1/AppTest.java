@@ -1,6 +1,7 @@
 package com.prilazo.h.newtest1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +51,22 @@ public class AppTest {
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ImageAdapter.ICONS.length, grid(Robolectric.buildActivity(MainActivity.class, next).setup().get()).getCount());
+    }
+
+    @Test
+    public void leavingTheSplashStopsItsWaitAndComingBackWaitsAgain() throws Exception {
+        ActivityController<Interface1> back = Robolectric.buildActivity(Interface1.class).setup();
+        back.get().onBackPressed();
+        back.pause().stop().destroy();
+        ActivityController<Interface1> home = Robolectric.buildActivity(Interface1.class).setup().pause().stop();
+        Thread.sleep(6000);
+        assertNull(shadowOf(back.get()).getNextStartedActivity());
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+        home.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(6000);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
