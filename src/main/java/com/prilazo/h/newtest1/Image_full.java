@@ -64,9 +64,8 @@ public class Image_full extends AppCompatActivity {
         // getExtras() returns null when the intent carries no extras. "id" must be a valid index
         // into ICONS.
         int position = i.getExtras().getInt("id");
-        ImageAdapter imageAdapter = new ImageAdapter(this);
         imageView = (ImageView) findViewById(R.id.full_image_view);
-        imageView.setImageResource(imageAdapter.ICONS[position]);
+        imageView.setImageResource(ImageAdapter.ICONS[position]);
 
         LinearLayout llSetWallpaper = (LinearLayout) findViewById(R.id.llSetWallpaper);
         LinearLayout llDownloadWallpaper = (LinearLayout) findViewById(R.id.llDownloadWallpaper);
